@@ -1,0 +1,7 @@
+// Stand-in (not the real Minecraft/Forge class): only what the mod calls.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab();
+	public static final CreativeModeTab f_40759_ = f_40753_;
+}

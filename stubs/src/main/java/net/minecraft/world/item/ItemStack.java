@@ -1,0 +1,7 @@
+// Stand-in (not the real Minecraft/Forge class): only what the mod calls.
+package net.minecraft.world.item;
+
+public class ItemStack {
+	public ItemStack(Item item) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (not the real Minecraft/Forge class): only what the mod calls.
+package net.minecraft.world.scores;
+
+public class Objective {
+}
