@@ -14,7 +14,7 @@ public class GiveradioProcedure {
 			return;
 		// The roll is 1 to 30 inclusive, so matching 6 is a 1 in 30 chance; 2400 ticks is two
 		// minutes at amplifier 3.
-		if (Mth.m_216263_(RandomSource.m_216327_(), 1, 30) == 6 && entity instanceof LivingEntity _entity)
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 6 && entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance((MobEffect) BombCraftModMobEffects.CONTAMINATED.get(), 2400, 3, true, false));
 	}
 }
