@@ -360,10 +360,11 @@ public class NukeprimeProcedure {
 				sz = -65;
 				for (int index23 = 0; index23 < 130; index23++) {
 					// The last pass places a block one position above any block of a type other
-					// than Blocks.f_50016_ whose upper neighbour is Blocks.f_50016_. Running it
-					// last means the earlier passes never see what it places.
+					// than Blocks.f_50016_ or Blocks.f_50083_ whose upper neighbour is Blocks.f_50016_.
+					// Running it last means the earlier passes never see what it places.
 					if (world.m_8055_(new BlockPos(x + sx, y + sy + 1, z + sz)).m_60734_() == Blocks.f_50016_
 							&& !(world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50016_)
+							&& world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() != Blocks.f_50083_
 							&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 2 || Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3)) {
 						world.m_7731_(new BlockPos(x + sx, y + sy + 1, z + sz), Blocks.f_50083_.m_49966_(), 3);
 					}

@@ -399,10 +399,10 @@ public class SpcraterProcedure {
 					int sz = -150;
 					for (int index35 = 0; index35 < 300; index35++) {
 						// sy rises in the middle loop, so a block placed at sy + 1 is checked
-						// again as the solid block on the next sy row. A column can therefore keep
-						// growing upward within the scanned cube.
+						// again on the next sy row; fire is not taken as a base, so no column grows.
 						if (world.m_8055_(new BlockPos((x + sx), (y + sy + 1), (z + sz))).m_60734_() == Blocks.f_50016_
 								&& world.m_8055_(new BlockPos((x + sx), (y + sy), (z + sz))).m_60734_() != Blocks.f_50016_
+								&& world.m_8055_(new BlockPos((x + sx), (y + sy), (z + sz))).m_60734_() != Blocks.f_50083_
 								&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 2
 										|| Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3)) {
 							world.m_7731_(new BlockPos((x + sx), (y + sy + 1), (z + sz)), Blocks.f_50083_.m_49966_(), 3);
