@@ -30,7 +30,7 @@ public class ContaminatedstProcedure {
 		if (10 <= (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BombCraftModMobEffects.CONTAMINATED.get()) ? _livEnt.m_21124_(BombCraftModMobEffects.CONTAMINATED.get()).m_19564_() : 0)) {
 			// An entity without contamination counts as amplifier 0, so it is never killed here.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 0);
+				_entity.m_21153_(0);
 		}
 	}
 }

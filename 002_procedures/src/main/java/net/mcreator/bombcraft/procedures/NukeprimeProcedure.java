@@ -12,7 +12,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,6 +32,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class NukeprimeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -44,25 +44,25 @@ public class NukeprimeProcedure {
 		// plays it locally, so calling this on either side is audible.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed"))), SoundSource.BLOCKS, 5, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.BLOCKS, 5, 1);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed"))), SoundSource.BLOCKS, 5, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.BLOCKS, 5, 1, false);
 			}
 		}
 		// Particle bursts are sent only from a ServerLevel. A client-side call skips every
 		// particle and explosion step below and still runs the block scans.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BombCraftModParticleTypes.RADIOA.get()), x, y, z, 80, 2, 2, 2, 0.1);
+			_level.m_8767_(BombCraftModParticleTypes.RADIOA.get(), x, y, z, 80, 2, 2, 2, 0.1);
 		// Clears the block at the blast point before any explosion is triggered at it.
 		world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 		// Each explosion is guarded on its own and fires at the same instant. Their order only
 		// decides which one processes already-damaged terrain first.
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.BREAK);
+			_level.m_46511_(null, x, y, z, 10, Explosion.BlockInteraction.BREAK);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z, (float) 53, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z, 53, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z, (float) 53, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z, 53, Explosion.BlockInteraction.DESTROY);
 		// Runs the command from a fresh source located at the blast point with permission level 4.
 		// No entity is attached, so no player needs rights.
 		if (world instanceof ServerLevel _level) {
@@ -70,33 +70,33 @@ public class NukeprimeProcedure {
 					"weather clear");
 		}
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z, (float) 200, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z, 200, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z, (float) 127, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z, 127, Explosion.BlockInteraction.DESTROY);
 		// Six explosions shifted one block along each axis, plus the centred ones, widen the
 		// crater around the point.
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y + 1, z, (float) 180, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y + 1, z, 180, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x + 1, y, z, (float) 180, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x + 1, y, z, 180, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z + 1, (float) 180, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z + 1, 180, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y - 1, z, (float) 180, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y - 1, z, 180, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x - 1, y, z, (float) 180, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x - 1, y, z, 180, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z - 1, (float) 180, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z - 1, 180, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
-			_level.m_46511_(null, x, y, z, (float) 127, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z, 127, Explosion.BlockInteraction.DESTROY);
 		if (!world.m_5776_() && world instanceof Level _level)
 			_level.m_46511_(null, x, y, z, 80, Explosion.BlockInteraction.DESTROY);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode"))), SoundSource.BLOCKS, 200, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 200, 1);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode"))), SoundSource.BLOCKS, 200, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 200, 1,
 						false);
 			}
 		}
@@ -105,7 +105,7 @@ public class NukeprimeProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 100000, 20, 20, 20, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BombCraftModParticleTypes.RADIOA.get()), x, y, z, 100000, 20, 20, 20, 0);
+			_level.m_8767_(BombCraftModParticleTypes.RADIOA.get(), x, y, z, 100000, 20, 20, 20, 0);
 		{
 			// These zones are cubes, not spheres: inflating a zero-size box by 10 gives a
 			// 20-block-wide cube. A corner entity at (10,10,10) is about 17 blocks away and is
@@ -118,8 +118,8 @@ public class NukeprimeProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21153_(1);
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("nuke").m_19380_(), (float) 1145141);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_6469_(new DamageSource("nuke").m_19380_(), 1145141);
 			}
 		}
 		{
@@ -130,12 +130,12 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("shockwave").m_19380_(), (float) 1400);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 1400);
 				// Fire is applied to every entity in this cube, not only living ones.
 				entityiterator.m_20254_(120);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((BombCraftModMobEffects.CONTAMINATED.get()), 9600, 10, true, false));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 9600, 10, true, false));
 			}
 		}
 		{
@@ -143,11 +143,11 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(40), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("shockwave").m_19380_(), (float) 1000);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 1000);
 				entityiterator.m_20254_(50);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((BombCraftModMobEffects.CONTAMINATED.get()), 7200, 7, true, false));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 7200, 7, true, false));
 			}
 		}
 		{
@@ -155,11 +155,11 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("shockwave").m_19380_(), (float) 500);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 500);
 				entityiterator.m_20254_(25);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((BombCraftModMobEffects.CONTAMINATED.get()), 4800, 4, true, false));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 4800, 4, true, false));
 			}
 		}
 		{
@@ -167,10 +167,10 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("shockwave").m_19380_(), (float) 250);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((BombCraftModMobEffects.CONTAMINATED.get()), 1200, 2, true, false));
+					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 250);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 1200, 2, true, false));
 			}
 		}
 		{
@@ -178,10 +178,10 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(300), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("shockwave").m_19380_(), (float) 100);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((BombCraftModMobEffects.CONTAMINATED.get()), 600, 1, true, false));
+					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 100);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 600, 1, true, false));
 			}
 		}
 		{
@@ -189,10 +189,10 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(400), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof LivingEntity)
-					((LivingEntity) entityiterator).m_6469_(new DamageSource("shockwave").m_19380_(), (float) 20);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((BombCraftModMobEffects.CONTAMINATED.get()), 300, 1, true, false));
+					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 20);
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 300, 1, true, false));
 			}
 		}
 		{
@@ -209,7 +209,7 @@ public class NukeprimeProcedure {
 					// Creates the objective on first use, then fetches it again, so the score
 					// write always has an objective.
 					if ((_sob = _sco.m_83477_("flashing")) == null) {
-						_sco.m_83436_("flashing", ObjectiveCriteria.f_83588_, (Component.m_237113_("flashing")), ObjectiveCriteria.RenderType.INTEGER);
+						_sco.m_83436_("flashing", ObjectiveCriteria.f_83588_, Component.m_237113_("flashing"), ObjectiveCriteria.RenderType.INTEGER);
 						_sob = _sco.m_83477_("flashing");
 					}
 					_sco.m_83471_(_ent.m_6302_(), _sob).m_83402_(1);
@@ -377,10 +377,10 @@ public class NukeprimeProcedure {
 		// Schedules 360 tasks at delays 10, 20, … 3600. The last one fires at the same delay as
 		// the weather task below.
 		delay = 10;
-		for (int index24 = 0; index24 < (int) 360; index24++) {
+		for (int index24 = 0; index24 < 360; index24++) {
 			// The delay is read when the task is queued, so each task keeps its own value even
 			// though the loop keeps changing it.
-			BombCraftMod.queueServerWork((int) (delay), () -> {
+			BombCraftMod.queueServerWork((int) delay, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 30, 1, 1, 1, 0.1);
 				if (world instanceof ServerLevel _level)

@@ -12,7 +12,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -39,20 +38,20 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SpcraterProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		int Radius = 0;
-		Radius = (int) 50;
+		Radius = 50;
 		int centre = 0;
 		// centre is subtracted from every offset in the distance test. At 0 the sphere stays
 		// centred on the blast point.
-		centre = (int) 0;
+		centre = 0;
 		if (world instanceof Level _level) {
 			// On the server the sound is sent to all nearby players with no excluded source. On
 			// the client it is played only locally, with volume 300 so it carries far.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bomb_craft:nuclearexplosion")),
-						SoundSource.BLOCKS, 300, (float) 1);
+						SoundSource.BLOCKS, 300, 1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bomb_craft:nuclearexplosion")), SoundSource.BLOCKS,
-						300, (float) 1, false);
+						300, 1, false);
 			}
 		}
 		// The command runs at permission level 4 from the blast position. It only runs on a
@@ -80,7 +79,7 @@ public class SpcraterProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 100000, 20, 20, 20, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BombCraftModParticleTypes.RADIOA.get()), x, y, z, 100000, 20, 20, 20, 0);
+			_level.m_8767_(BombCraftModParticleTypes.RADIOA.get(), x, y, z, 100000, 20, 20, 20, 0);
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// AABB.inflate gives a cube of half-width 45, not a sphere, so corners out to about 45
@@ -92,7 +91,7 @@ public class SpcraterProcedure {
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21153_(1);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_6469_(new DamageSource("nuke").m_19380_(), (float) 1145141);
+					_entity.m_6469_(new DamageSource("nuke").m_19380_(), 1145141);
 			}
 		}
 		{
@@ -107,7 +106,7 @@ public class SpcraterProcedure {
 					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 1400);
 				entityiterator.m_20254_(120);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 9600, 10, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 9600, 10, true, false));
 			}
 		}
 		{
@@ -119,7 +118,7 @@ public class SpcraterProcedure {
 					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 1000);
 				entityiterator.m_20254_(120);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 7300, 7, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 7300, 7, true, false));
 			}
 		}
 		{
@@ -131,7 +130,7 @@ public class SpcraterProcedure {
 					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 500);
 				entityiterator.m_20254_(80);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 4800, 4, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 4800, 4, true, false));
 			}
 		}
 		{
@@ -143,7 +142,7 @@ public class SpcraterProcedure {
 					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 250);
 				entityiterator.m_20254_(45);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 1300, 2, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 1300, 2, true, false));
 			}
 		}
 		{
@@ -155,7 +154,7 @@ public class SpcraterProcedure {
 					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 100);
 				entityiterator.m_20254_(30);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 600, 1, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 600, 1, true, false));
 			}
 		}
 		{
@@ -167,7 +166,7 @@ public class SpcraterProcedure {
 					_entity.m_6469_(new DamageSource("shockwave").m_19380_(), 20);
 				entityiterator.m_20254_(10);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 300, 1, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(BombCraftModMobEffects.CONTAMINATED.get(), 300, 1, true, false));
 			}
 		}
 		{
@@ -210,7 +209,7 @@ public class SpcraterProcedure {
 							world.m_7731_(new BlockPos((x + sx), (y + sy), (z + sz)), Blocks.f_50016_.m_49966_(), 3);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_46511_(null, x, y, z, (float) 6, Explosion.BlockInteraction.BREAK);
+									_level.m_46511_(null, x, y, z, 6, Explosion.BlockInteraction.BREAK);
 								}
 							}
 						}
@@ -414,7 +413,7 @@ public class SpcraterProcedure {
 				sx += 1;
 			}
 		}
-		int i = (int) 10;
+		int i = 10;
 		// This queues 360 tasks at 10, 20, ..., 3600 ticks, so the smoke and particles repeat
 		// every 10 ticks until tick 3600. Each task captures world, x, y and z, so the particles
 		// stay at the blast point.
@@ -425,7 +424,7 @@ public class SpcraterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 8000, 50, 50, 50, 0);
 			});
-			i = (int) (10 + i);
+			i = 10 + i;
 		}
 		// This first task fires together with the last particle task at tick 3600 and turns the
 		// weather to thunder. The nested task clears it 1500 ticks later, at tick 5100 after the
