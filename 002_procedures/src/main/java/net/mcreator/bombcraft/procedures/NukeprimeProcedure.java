@@ -202,18 +202,15 @@ public class NukeprimeProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				{
-					final Entity _ent = entityiterator;
-					Scoreboard _sco = _ent.m_9236_().m_6188_();
-					Objective _sob;
-					// Creates the objective on first use, then fetches it again, so the score
-					// write always has an objective.
-					if ((_sob = _sco.m_83477_("flashing")) == null) {
-						_sco.m_83436_("flashing", ObjectiveCriteria.f_83588_, Component.m_237113_("flashing"), ObjectiveCriteria.RenderType.INTEGER);
-						_sob = _sco.m_83477_("flashing");
-					}
-					_sco.m_83471_(_ent.m_6302_(), _sob).m_83402_(1);
+				Scoreboard scoreboard = entityiterator.m_9236_().m_6188_();
+				Objective objective;
+				// Creates the objective on first use, then fetches it again, so the score
+				// write always has an objective.
+				if ((objective = scoreboard.m_83477_("flashing")) == null) {
+					scoreboard.m_83436_("flashing", ObjectiveCriteria.f_83588_, Component.m_237113_("flashing"), ObjectiveCriteria.RenderType.INTEGER);
+					objective = scoreboard.m_83477_("flashing");
 				}
+				scoreboard.m_83471_(entityiterator.m_6302_(), objective).m_83402_(1);
 			}
 		}
 		if (world instanceof ServerLevel _level)
@@ -246,8 +243,8 @@ public class NukeprimeProcedure {
 			for (int index4 = 0; index4 < 130; index4++) {
 				sz = -65;
 				for (int index5 = 0; index5 < 130; index5++) {
-					// This pass converts a block only when the position above it is
-					// Blocks.f_50016_. Blocks buried under others keep their type.
+					// This pass converts a block only when the position above it is air.
+					// Blocks buried under others keep their type.
 					if (world.m_8055_(new BlockPos(x + sx, y + sy + 1, z + sz)).m_60734_() == Blocks.f_50016_
 							&& (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50069_
 									|| world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50122_
@@ -359,8 +356,8 @@ public class NukeprimeProcedure {
 			for (int index22 = 0; index22 < 130; index22++) {
 				sz = -65;
 				for (int index23 = 0; index23 < 130; index23++) {
-					// The last pass places a block one position above any block of a type other
-					// than Blocks.f_50016_ or Blocks.f_50083_ whose upper neighbour is Blocks.f_50016_.
+					// The last pass places fire one position above any block other than air or
+					// fire whose upper neighbour is air.
 					// Running it last means the earlier passes never see what it places.
 					if (world.m_8055_(new BlockPos(x + sx, y + sy + 1, z + sz)).m_60734_() == Blocks.f_50016_
 							&& !(world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50016_)

@@ -37,12 +37,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SpcraterProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		int Radius = 0;
-		Radius = 50;
-		int centre = 0;
+		int radius = 50;
 		// centre is subtracted from every offset in the distance test. At 0 the sphere stays
 		// centred on the blast point.
-		centre = 0;
+		int centre = 0;
 		if (world instanceof Level _level) {
 			// On the server the sound is sent to all nearby players with no excluded source. On
 			// the client it is played only locally, with volume 300 so it carries far.
@@ -62,16 +60,15 @@ public class SpcraterProcedure {
 							.m_81324_(),
 					"weather clear");
 		// hollow out a sphere of the given radius around the blast point
-		for (int index0 = 0; index0 < Radius * 2; index0++) {
-			for (int index1 = 0; index1 < Radius * 2; index1++) {
-				for (int index2 = 0; index2 < Radius * 2; index2++) {
-					// The offsets run from -Radius to Radius - 1, so the +Radius face is never
-					// visited. A position is cleared when dx² + dy² + dz² <= Radius². With Radius
+		for (int index0 = 0; index0 < radius * 2; index0++) {
+			for (int index1 = 0; index1 < radius * 2; index1++) {
+				for (int index2 = 0; index2 < radius * 2; index2++) {
+					// The offsets run from -radius to radius - 1, so the +radius face is never
+					// visited. A position is cleared when dx² + dy² + dz² <= radius². With radius
 					// 50, offset (30, 40, 0) gives 900 + 1600 = 2500 and is cleared.
-					if (((((index0 - Radius) - centre) * ((index0 - Radius) - centre)) + (((index1 - Radius) - centre) * ((index1 - Radius) - centre))
-							+ (((index2 - Radius) - centre) * ((index2 - Radius) - centre)) <= Radius * Radius)) {
-						world.m_7731_(new BlockPos((x + (index0 + (-1 * Radius))), (y + (index1 + (-1 * Radius))), (z + (index2 + (-1 * Radius)))),
-								Blocks.f_50016_.m_49966_(), 3);
+					if ((index0 - radius - centre) * (index0 - radius - centre) + (index1 - radius - centre) * (index1 - radius - centre)
+							+ (index2 - radius - centre) * (index2 - radius - centre) <= radius * radius) {
+						world.m_7731_(new BlockPos(x + (index0 - radius), y + (index1 - radius), z + (index2 - radius)), Blocks.f_50016_.m_49966_(), 3);
 					}
 				}
 			}
@@ -176,17 +173,13 @@ public class SpcraterProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				Entity entity = entityiterator;
-				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("flashing");
-					if (_so == null)
-						_so = _sc.m_83436_("flashing", ObjectiveCriteria.f_83588_, Component.m_237113_("flashing"), ObjectiveCriteria.RenderType.INTEGER);
-					// The score is keyed by the entity's scoreboard name, so repeated blasts keep
-					// writing 1 to the same entry rather than adding to it.
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
-				}
+				Scoreboard scoreboard = entityiterator.m_9236_().m_6188_();
+				Objective objective = scoreboard.m_83477_("flashing");
+				if (objective == null)
+					objective = scoreboard.m_83436_("flashing", ObjectiveCriteria.f_83588_, Component.m_237113_("flashing"), ObjectiveCriteria.RenderType.INTEGER);
+				// The score is keyed by the entity's scoreboard name, so repeated blasts keep
+				// writing 1 to the same entry rather than adding to it.
+				scoreboard.m_83471_(entityiterator.m_6302_(), objective).m_83402_(1);
 			}
 		}
 		if (world instanceof ServerLevel _level)
@@ -413,18 +406,18 @@ public class SpcraterProcedure {
 				sx += 1;
 			}
 		}
-		int i = 10;
+		int delay = 10;
 		// This queues 360 tasks at 10, 20, ..., 3600 ticks, so the smoke and particles repeat
 		// every 10 ticks until tick 3600. Each task captures world, x, y and z, so the particles
 		// stay at the blast point.
 		for (int index36 = 0; index36 < 360; index36++) {
-			BombCraftMod.queueServerWork(i, () -> {
+			BombCraftMod.queueServerWork(delay, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 30, 1, 1, 1, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 8000, 50, 50, 50, 0);
 			});
-			i = 10 + i;
+			delay += 10;
 		}
 		// This first task fires together with the last particle task at tick 3600 and turns the
 		// weather to thunder. The nested task clears it 1500 ticks later, at tick 5100 after the
